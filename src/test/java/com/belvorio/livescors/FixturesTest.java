@@ -39,9 +39,13 @@ public class FixturesTest {
         list = Robolectric.buildActivity(Actvt_Fixture.class).setup().get();
     }
 
+    private TextView row(int n) {
+        return list.findViewById(list.getResources().getIdentifier("lnr_" + n, "id", list.getPackageName()));
+    }
+
     /** Taps row lnr_n and returns the intent that the list sends 1000 ms later. */
     private Intent tapLeague(int n) {
-        list.findViewById(list.getResources().getIdentifier("lnr_" + n, "id", list.getPackageName())).performClick();
+        row(n).performClick();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         return shadowOf(list).getNextStartedActivity();
     }
@@ -72,9 +76,8 @@ public class FixturesTest {
     public void everyRowGetsItsOwnHeaderAndOtherNumbersKeepTheDefaults() {
         Set<Integer> crests = new HashSet<>();
         for (int n = 1; n <= 18; n++) {
-            TextView row = list.findViewById(list.getResources().getIdentifier("lnr_" + n, "id", list.getPackageName()));
             actvt_fixtures_show league = show(tapLeague(n));
-            assertEquals(row.getText().toString(), ((TextView) league.findViewById(R.id.txtLeague)).getText().toString());
+            assertEquals(row(n).getText().toString(), ((TextView) league.findViewById(R.id.txtLeague)).getText().toString());
             crests.add(shadowOf(((ImageView) league.findViewById(R.id.imgLeague)).getDrawable()).getCreatedFromResId());
         }
         assertEquals(18, crests.size());
