@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -71,8 +72,8 @@ public class Actvt_lve extends AppCompatActivity {
                 // The timeout is 100000 ms, that is 100 s. On IOException doc stays null.
                 doc = Jsoup.connect(urToload).timeout(100000).get();
 
-                doc.select("div[class=page]").attr("margin",
-                        "0px auto 0px auto;");
+                doc.select("div[class=page]").attr("style",
+                        "margin:0px auto 0px auto;");
 
                 // A selector like [class=...] matches the whole class attribute exactly, so
                 // elements with extra or reordered classes are left in place.
@@ -105,15 +106,17 @@ public class Actvt_lve extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // If the fetch failed, doc is null and the NullPointerException is swallowed, so the
-            // progress bar stays visible.
+            // If the fetch failed, doc is null: the catch hides the progress bar and says that
+            // the page could not be loaded.
             try {
-                webView.loadDataWithBaseURL(null, doc.html(), "text/html",
+                webView.loadDataWithBaseURL(urToload, doc.html(), "text/html",
                         "utf-8", null);
                 webView.setWebViewClient(webViewClient);
 
                 progressBar.setVisibility(View.INVISIBLE);
             } catch (NullPointerException e) {
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(Actvt_lve.this, R.string.load_failed, Toast.LENGTH_LONG).show();
             }
 
         }
@@ -121,5 +124,11 @@ public class Actvt_lve extends AppCompatActivity {
 
     public void backexit(View view) {
         onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -116,20 +117,28 @@ public class Actvt_news extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // If the fetch failed, doc is null and the NullPointerException is swallowed, so the
-            // progress bar stays visible.
+            // If the fetch failed, doc is null: the catch hides the progress bar and says that
+            // the page could not be loaded.
             try {
-                webView.loadDataWithBaseURL(null, doc.html(), "text/html",
+                webView.loadDataWithBaseURL(urToload, doc.html(), "text/html",
                         "utf-8", null);
                 webView.setWebViewClient(webViewClient);
 
                 progressBar.setVisibility(View.INVISIBLE);
             } catch (NullPointerException e) {
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(Actvt_news.this, R.string.load_failed, Toast.LENGTH_LONG).show();
             }
 
         }
     }
     public void backexit(View view) {
         onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -223,18 +224,24 @@ public class MainActivity extends AppCompatActivity {
             {
 
 
-                // If the fetch failed, doc is null and doc.html() throws. The empty catch below
-                // swallows that, so the progress bar stays visible over an empty WebView.
-                webView.loadDataWithBaseURL(null,doc.html(),"text/html", "utf-8", null);
+                // If the fetch failed, doc is null and doc.html() throws. The catch below then
+                // hides the progress bar and says that the page could not be loaded.
+                webView.loadDataWithBaseURL(urToload,doc.html(),"text/html", "utf-8", null);
                 webView.setWebViewClient(webViewClient);
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             catch (NullPointerException e){
-
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(MainActivity.this, R.string.load_failed, Toast.LENGTH_LONG).show();
             }
         }
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -250,17 +251,25 @@ public class actvt_fixtures_show extends AppCompatActivity {
             super.onPostExecute(aVoid);
             try
             {
-                // A null doc throws here. The empty catch leaves the progress bar showing and the
-                // WebView blank.
-                webView.loadDataWithBaseURL(null,doc.html(),"text/html", "utf-8", null);
+                // A null doc throws here. The catch hides the progress bar and says that the page
+                // could not be loaded.
+                webView.loadDataWithBaseURL(urToload,doc.html(),"text/html", "utf-8", null);
                 webView.setWebViewClient(webViewClient);
                 progressBar.setVisibility(View.INVISIBLE);
             }
 
             catch (NullPointerException e){
-
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(actvt_fixtures_show.this, R.string.load_failed, Toast.LENGTH_LONG).show();
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

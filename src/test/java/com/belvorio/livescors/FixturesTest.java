@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.Launcher;
 import stubs.Sites;
@@ -88,10 +89,11 @@ public class FixturesTest {
     }
 
     @Test
-    public void aLeaguePageThatIsNotServedLeavesTheProgressBar() throws Exception {
+    public void aLeaguePageThatIsNotServedHidesTheProgressBarAndSaysSo() throws Exception {
         actvt_fixtures_show league = show(tapLeague(18));
         Launcher.awaitDownloads();
-        assertEquals(View.VISIBLE, league.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(View.INVISIBLE, league.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(league.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) league.findViewById(R.id.webView)).getLastLoadDataWithBaseURL());
         assertFalse(league.isFinishing());
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubs.Launcher;
 import stubs.Sites;
@@ -26,24 +27,27 @@ import stubs.Sites;
 @RunWith(RobolectricTestRunner.class)
 public class InnerScreensTest {
 
-    private static Document shownPage(Class<? extends Activity> screen) throws Exception {
+    /** Also checks that relative links, images and styles resolve against the page's address. */
+    private static Document shownPage(Class<? extends Activity> screen, String address) throws Exception {
         Sites.start(Paths.get("stubs/sites"));
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         Launcher.awaitDownloads();
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
-        return Jsoup.parse(shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
+        ShadowWebView.LoadDataWithBaseURL shown = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL();
+        assertEquals(address, shown.baseUrl);
+        return Jsoup.parse(shown.data);
     }
 
     @Test
     public void liveScoresLoseTheirNavigation() throws Exception {
-        Document page = shownPage(Actvt_lve.class);
+        Document page = shownPage(Actvt_lve.class, "https://www.livescore.bz/en/live/");
         assertTrue(page.select("div.top_nav_container, ul.breadcrumb, div.scorenav, div.detay_bar, footer").isEmpty());
         assertEquals(2, page.select("div.match").size());
     }
 
     @Test
     public void newsLoseTheirMenusAndAreRestyled() throws Exception {
-        Document page = shownPage(Actvt_news.class);
+        Document page = shownPage(Actvt_news.class, "http://www.90min.in/categories/world-news");
         assertTrue(page.select("#site-header, div.mobile-nav-main-wrapper, div.page_top_block, "
                 + "a.feedpage-article__author-link, footer").isEmpty());
         assertEquals("color:#ddd", page.selectFirst("a.feedpage-article__title").attr("style"));

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.Launcher;
 import stubs.Sites;
@@ -61,6 +62,21 @@ public class MainActivityTest {
         assertEquals("border-top:#961E00;", page.selectFirst("caption").attr("style"));
         assertTrue(page.select("footer, div.matches-nav, #bannerandheader, h2").isEmpty());
         assertEquals(4, page.select("span.team-name__long").size());
+    }
+
+    @Test
+    public void homeSaysSoWhenTheNetworkIsDown() throws Exception {
+        Sites.start(Paths.get("stubs/sites"));
+        System.setProperty("http.proxyPort", "9"); // nothing listens there
+        try {
+            MainActivity home = start();
+            Launcher.awaitDownloads();
+            assertEquals(View.INVISIBLE, home.findViewById(R.id.progressBar).getVisibility());
+            assertEquals(home.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf((WebView) home.findViewById(R.id.webView)).getLastLoadDataWithBaseURL());
+        } finally {
+            Sites.start(Paths.get("stubs/sites"));
+        }
     }
 
     @Test
