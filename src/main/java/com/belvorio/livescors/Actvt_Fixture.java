@@ -20,13 +20,13 @@ import com.facebook.ads.InterstitialAd;
 public class Actvt_Fixture extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
-    GlobalVrrb globl;
+    GlobalVrrb global;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actvt__fixture);
-        globl = (GlobalVrrb) getApplicationContext();
+        global = (GlobalVrrb) getApplicationContext();
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
@@ -51,105 +51,105 @@ public class Actvt_Fixture extends AppCompatActivity {
     public void showLeague(View view) {
 
         Intent i = new Intent(this, actvt_fixtures_show.class);
-        String urToLoad = null;
+        String urlToLoad = null;
         int id = 0;
 
         switch (view.getId()) {
 
             case R.id.lnr_1:
                 id = 1;
-                urToLoad = "https://www.theguardian.com/football/premierleague/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/premierleague/fixtures";
                 break;
 
             case R.id.lnr_2:
                 id = 2;
-                urToLoad = "https://www.theguardian.com/football/championship/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/championship/fixtures";
                 break;
 
             case R.id.lnr_3:
                 id = 3;
-                urToLoad = "https://www.theguardian.com/football/leagueonefootball/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/leagueonefootball/fixtures";
                 break;
 
             case R.id.lnr_4:
                 id = 4;
-                urToLoad = "https://www.theguardian.com/football/leaguetwofootball/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/leaguetwofootball/fixtures";
                 break;
 
             case R.id.lnr_5:
                 id = 5;
-                urToLoad = "https://www.theguardian.com/football/fa-cup/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/fa-cup/fixtures";
                 break;
 
             case R.id.lnr_6:
                 id = 6;
-                urToLoad = "https://www.theguardian.com/football/championsleague/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/championsleague/fixtures";
                 break;
 
             case R.id.lnr_7:
                 id = 7;
-                urToLoad = "https://www.theguardian.com/football/laligafootball/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/laligafootball/fixtures";
                 break;
 
             case R.id.lnr_8:
                 id = 8;
-                urToLoad = "https://www.theguardian.com/football/serieafootball/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/serieafootball/fixtures";
                 break;
 
             case R.id.lnr_9:
                 id = 9;
-                urToLoad = "https://www.theguardian.com/football/ligue1football/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/ligue1football/fixtures";
                 break;
 
             case R.id.lnr_10:
                 id = 10;
-                urToLoad = "https://www.theguardian.com/football/bundesligafootball/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/bundesligafootball/fixtures";
                 break;
 
 
             case R.id.lnr_11:
                 id = 11;
-                urToLoad = "https://www.theguardian.com/football/uefa-europa-league/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/uefa-europa-league/fixtures";
                 break;
 
             case R.id.lnr_12:
                 id = 12;
-                urToLoad = "https://www.theguardian.com/football/scottish-premiership/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/scottish-premiership/fixtures";
                 break;
 
             case R.id.lnr_13:
                 id = 13;
-                urToLoad = "https://www.theguardian.com/football/scottish-championship/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/scottish-championship/fixtures";
                 break;
 
             case R.id.lnr_14:
                 id = 14;
-                urToLoad = "https://www.theguardian.com/football/scottish-league-one/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/scottish-league-one/fixtures";
                 break;
 
             case R.id.lnr_15:
                 id = 15;
-                urToLoad = "https://www.theguardian.com/football/scottish-league-two/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/scottish-league-two/fixtures";
                 break;
 
             case R.id.lnr_16:
                 id = 16;
-                urToLoad = "https://www.theguardian.com/football/scottishcup/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/scottishcup/fixtures";
                 break;
 
             case R.id.lnr_17:
                 id = 17;
-                urToLoad = "https://www.theguardian.com/football/euro-2020-qualifiers/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/euro-2020-qualifiers/fixtures";
                 break;
 
             case R.id.lnr_18:
                 id = 18;
-                urToLoad = "https://www.theguardian.com/football/friendlies/fixtures";
+                urlToLoad = "https://www.theguardian.com/football/friendlies/fixtures";
                 break;
         }
 
         // Both extras are always set, even when no case matched.
-        i.putExtra("league", urToLoad);
+        i.putExtra("league", urlToLoad);
         i.putExtra("nmb", id);
 
         progress(i);
@@ -163,12 +163,12 @@ public class Actvt_Fixture extends AppCompatActivity {
      */
     void progress(final Intent sendInt) {
 
-        final ProgressDialog prgrssDialog = new ProgressDialog(this);
+        final ProgressDialog progressDialog = new ProgressDialog(this);
 
-        prgrssDialog.setTitle("Wait a moment");
-        prgrssDialog.setCancelable(false);
+        progressDialog.setTitle("Wait a moment");
+        progressDialog.setCancelable(false);
 
-        prgrssDialog.show();
+        progressDialog.show();
 
         // Start the next activity after a one second delay
         Handler pdCanceller = new Handler();
@@ -176,7 +176,7 @@ public class Actvt_Fixture extends AppCompatActivity {
             public void run() {
                 // The dialog is dismissed before the next activity starts, so it is gone when this
                 // screen returns.
-                prgrssDialog.dismiss();
+                progressDialog.dismiss();
 
                 startActivity(sendInt);
 

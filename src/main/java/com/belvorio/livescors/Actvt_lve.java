@@ -24,11 +24,11 @@ import org.jsoup.nodes.Document;
  */
 public class Actvt_lve extends AppCompatActivity {
 
-    String urToload = "https://www.livescore.bz/en/live/";
+    String urlToLoad = "https://www.livescore.bz/en/live/";
     WebView webView;
     ProgressBar progressBar;
     EviterClc webViewClient;
-    GlobalVrrb globl;
+    GlobalVrrb global;
     private AdView adView;
 
     @Override
@@ -40,10 +40,10 @@ public class Actvt_lve extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // The same client is set again after loading, so link taps stay limited to this address.
-        webViewClient = new EviterClc(urToload);
+        webViewClient = new EviterClc(urlToLoad);
         webView.setWebViewClient(webViewClient);
         new getdata().execute();
-        globl = (GlobalVrrb) getApplicationContext();
+        global = (GlobalVrrb) getApplicationContext();
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
@@ -70,7 +70,7 @@ public class Actvt_lve extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
             try {
                 // The timeout is 100000 ms, that is 100 s. On IOException doc stays null.
-                doc = Jsoup.connect(urToload).timeout(100000).get();
+                doc = Jsoup.connect(urlToLoad).timeout(100000).get();
 
                 doc.select("div[class=page]").attr("style",
                         "margin:0px auto 0px auto;");
@@ -109,7 +109,7 @@ public class Actvt_lve extends AppCompatActivity {
             // If the fetch failed, doc is null: the catch hides the progress bar and says that
             // the page could not be loaded.
             try {
-                webView.loadDataWithBaseURL(urToload, doc.html(), "text/html",
+                webView.loadDataWithBaseURL(urlToLoad, doc.html(), "text/html",
                         "utf-8", null);
                 webView.setWebViewClient(webViewClient);
 

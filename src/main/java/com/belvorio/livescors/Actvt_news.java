@@ -24,12 +24,12 @@ import org.jsoup.nodes.Document;
  */
 public class Actvt_news extends AppCompatActivity {
 
-    String urToload = "http://www.90min.in/categories/world-news";
+    String urlToLoad = "http://www.90min.in/categories/world-news";
 
     WebView webView;
     ProgressBar progressBar;
     EviterClc webViewClient;
-    GlobalVrrb globl;
+    GlobalVrrb global;
     private AdView adView;
 
     @Override
@@ -40,11 +40,11 @@ public class Actvt_news extends AppCompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
-        webViewClient = new EviterClc(urToload);
+        webViewClient = new EviterClc(urlToLoad);
         webView.setWebViewClient(webViewClient);
         new getdata().execute();
 
-        globl = (GlobalVrrb) getApplicationContext();
+        global = (GlobalVrrb) getApplicationContext();
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
@@ -67,7 +67,7 @@ public class Actvt_news extends AppCompatActivity {
             try {
                 // The timeout is 100000 ms, that is 100 s. On IOException doc stays null and no
                 // step below runs.
-                doc = Jsoup.connect(urToload).timeout(100000).get();
+                doc = Jsoup.connect(urlToLoad).timeout(100000).get();
                 // attr("style", ...) replaces any existing inline style on every matched element
                 // rather than adding to it.
                 doc.select("a[class=feedpage-article__description]").attr("style", "display:inline;color:#c3c0c0;");
@@ -120,7 +120,7 @@ public class Actvt_news extends AppCompatActivity {
             // If the fetch failed, doc is null: the catch hides the progress bar and says that
             // the page could not be loaded.
             try {
-                webView.loadDataWithBaseURL(urToload, doc.html(), "text/html",
+                webView.loadDataWithBaseURL(urlToLoad, doc.html(), "text/html",
                         "utf-8", null);
                 webView.setWebViewClient(webViewClient);
 

@@ -11,8 +11,8 @@ import com.facebook.ads.AudienceNetworkAds;
 public class GlobalVrrb extends Application {
     int val = 0;
     int valInterst = 0;
-    int ValExit = 0;
-    int ValExitInter = 0;
+    int valExit = 0;
+    int valExitInter = 0;
     private int nbCount = 0;
     boolean showInter = true;
 
@@ -50,19 +50,19 @@ public class GlobalVrrb extends Application {
     }
 
     public int getValExit() {
-        return ValExit;
+        return valExit;
     }
 
     public void setValExit(int val) {
-        this.ValExit = val;
+        this.valExit = val;
     }
 
     public int getValExitInter() {
-        return ValExitInter;
+        return valExitInter;
     }
 
     public void setValExitInter(int valExitInter) {
-        ValExitInter = valExitInter;
+        this.valExitInter = valExitInter;
     }
 
     @Override

@@ -32,12 +32,12 @@ import org.jsoup.nodes.Document;
  */
 public class MainActivity extends AppCompatActivity {
 
-    String urToload="https://www.theguardian.com/football/results";
+    String urlToLoad="https://www.theguardian.com/football/results";
     WebView webView;
     EviterClc webViewClient;
-    GlobalVrrb globl ;
+    GlobalVrrb global ;
     ProgressBar progressBar;
-    Dialog dilog ;
+    Dialog dialog ;
 
     private AdView adView;
     private static final String ADMOB_AD_UNIT_ID = "YOUR_ADMOB_AD_UNIT_ID";
@@ -51,15 +51,15 @@ public class MainActivity extends AppCompatActivity {
 
         webView= findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
-        webViewClient=new EviterClc(urToload);
+        webViewClient=new EviterClc(urlToLoad);
         webView.setWebViewClient(webViewClient);
 
         // The cast needs the application object to be a GlobalVrrb, otherwise it throws
         // ClassCastException at startup.
-        globl=(GlobalVrrb) getApplicationContext();
+        global=(GlobalVrrb) getApplicationContext();
         // Built once and reused by every back press.
-        dilog = new Dialog(MainActivity.this);
-        dilog.setContentView(R.layout.sor_conff);
+        dialog = new Dialog(MainActivity.this);
+        dialog.setContentView(R.layout.sor_conff);
 
         new getdata().execute();
 
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
                 progress(Actvt_lve.class);
                 break;
             case R.id.lnrRate:
-                rtte();
+                rate();
 
                 break;
 
@@ -97,10 +97,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a non-cancelable dialog for 1000 ms, then starts classs, which has to be an Activity
-     * subclass.
+     * Shows a non-cancelable dialog for 1000 ms, then starts activityClass, which has to be an
+     * Activity subclass.
      */
-    void progress(Class classs){
+    void progress(Class activityClass){
         final ProgressDialog pd=new ProgressDialog(MainActivity.this);
         pd.setTitle("Wait a moment");
         pd.setCancelable(false);
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             public void run() {
                 pd.dismiss();
-                startActivity(new Intent(MainActivity.this , classs));
+                startActivity(new Intent(MainActivity.this , activityClass));
             }
         }, 1000);
     }
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back never closes the screen directly; only the exit button in the dialog calls
         // finish().
-        exxitConffirm();
+        exitConfirm();
     }
 
 
@@ -125,38 +125,38 @@ public class MainActivity extends AppCompatActivity {
      * setOnClickListener replaces any earlier listener, so calling this on every back press does
      * not stack handlers on the reused dialog.
      */
-    public void exxitConffirm(){
-        Button btnSor = (Button) dilog.findViewById(R.id.btnSorti);
-        Button btnNoo = (Button) dilog.findViewById(R.id.btnNo);
-        Button btnRevi = (Button) dilog.findViewById(R.id.btnRevi);
+    public void exitConfirm(){
+        Button btnSorti = (Button) dialog.findViewById(R.id.btnSorti);
+        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
+        Button btnRevi = (Button) dialog.findViewById(R.id.btnRevi);
         btnRevi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rtte();
+                rate();
             }
         });
 
-        btnNoo.setOnClickListener(new View.OnClickListener() {
+        btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dilog.dismiss();
+                dialog.dismiss();
             }
         });
 
-        btnSor.setOnClickListener(new View.OnClickListener() {
+        btnSorti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dilog.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
 
         // Color 0 is fully transparent, so only the dialog layout's own content is drawn.
-        dilog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dilog.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
     }
 
-    public void  rtte(){
+    public void  rate(){
         final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
             try
             {
                 // The timeout is in milliseconds: 100000 ms is 100 seconds.
-                doc = Jsoup.connect(urToload).timeout(100000).get();
+                doc = Jsoup.connect(urlToLoad).timeout(100000).get();
                 // A selector like [class=x] matches only elements whose whole class string equals
                 // x. An element with an extra or reordered class is not touched.
                 doc.select("div[class=date-divider]").attr("style", "background:#333436;padding-bottom:0.5em;padding-top:0.5em;" +
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // If the fetch failed, doc is null and doc.html() throws. The catch below then
                 // hides the progress bar and says that the page could not be loaded.
-                webView.loadDataWithBaseURL(urToload,doc.html(),"text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(urlToLoad,doc.html(),"text/html", "utf-8", null);
                 webView.setWebViewClient(webViewClient);
                 progressBar.setVisibility(View.INVISIBLE);
             }

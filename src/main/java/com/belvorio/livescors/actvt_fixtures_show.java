@@ -26,10 +26,10 @@ import org.jsoup.nodes.Document;
  * header number as "nmb".
  */
 public class actvt_fixtures_show extends AppCompatActivity {
-    String urToload=null;
+    String urlToLoad=null;
     WebView webView;
     EviterClc webViewClient;
-    GlobalVrrb globl ;
+    GlobalVrrb global ;
     ProgressBar progressBar;
     ImageView imgLeague;
     TextView txtLeague;
@@ -50,24 +50,24 @@ public class actvt_fixtures_show extends AppCompatActivity {
 
         // getExtras returns null when no extras were sent, and the next line then throws.
         Bundle b=this.getIntent().getExtras ();
-        urToload=b.getString("league");
+        urlToLoad=b.getString("league");
 
         // getInt returns 0 when "nmb" is missing. 0 or any value outside 1 to 18 matches no case,
         // so the header keeps its layout defaults.
-        layoutIntialise(b.getInt("nmb"));
+        layoutInitialise(b.getInt("nmb"));
 
         progressBar=findViewById(R.id.progressBar);
 
         webView= findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // This has to follow the read of "league"; moved above it, the client would get null.
-        webViewClient=new EviterClc(urToload);
+        webViewClient=new EviterClc(urlToLoad);
         webView.setWebViewClient(webViewClient);
 
         new getdata().execute();
 
 
-        globl=(GlobalVrrb) getApplicationContext();
+        global=(GlobalVrrb) getApplicationContext();
 
 
         // Banner ad
@@ -88,7 +88,7 @@ public class actvt_fixtures_show extends AppCompatActivity {
     /**
      * Numbers 1 to 18 map to a title and crest. Whoever sends "nmb" must use the same numbering.
      */
-    public void layoutIntialise(int num){
+    public void layoutInitialise(int num){
         switch (num){
             case 1:
                 //prem
@@ -216,7 +216,7 @@ public class actvt_fixtures_show extends AppCompatActivity {
             try
             {
                 // 100000 ms is a 100 second timeout. On failure doc stays null.
-                doc = Jsoup.connect(urToload).timeout(100000).get();
+                doc = Jsoup.connect(urlToLoad).timeout(100000).get();
 
                 doc.select("div[class=date-divider]").attr("style", "background:#333436;padding-bottom:0.5em;padding-top:0.5em;" +
                         "padding-left:1em;" +
@@ -253,7 +253,7 @@ public class actvt_fixtures_show extends AppCompatActivity {
             {
                 // A null doc throws here. The catch hides the progress bar and says that the page
                 // could not be loaded.
-                webView.loadDataWithBaseURL(urToload,doc.html(),"text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(urlToLoad,doc.html(),"text/html", "utf-8", null);
                 webView.setWebViewClient(webViewClient);
                 progressBar.setVisibility(View.INVISIBLE);
             }
