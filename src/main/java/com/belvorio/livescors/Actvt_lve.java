@@ -27,7 +27,7 @@ public class Actvt_lve extends AppCompatActivity {
     String urlToLoad = "https://www.livescore.bz/en/live/";
     WebView webView;
     ProgressBar progressBar;
-    EviterClc webViewClient;
+    LinkBlockingClient webViewClient;
     GlobalVrrb global;
     private AdView adView;
 
@@ -40,7 +40,7 @@ public class Actvt_lve extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // The same client is set again after loading, so link taps stay limited to this address.
-        webViewClient = new EviterClc(urlToLoad);
+        webViewClient = new LinkBlockingClient(urlToLoad);
         webView.setWebViewClient(webViewClient);
         new getdata().execute();
         global = (GlobalVrrb) getApplicationContext();

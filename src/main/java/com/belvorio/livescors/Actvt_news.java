@@ -28,7 +28,7 @@ public class Actvt_news extends AppCompatActivity {
 
     WebView webView;
     ProgressBar progressBar;
-    EviterClc webViewClient;
+    LinkBlockingClient webViewClient;
     GlobalVrrb global;
     private AdView adView;
 
@@ -40,7 +40,7 @@ public class Actvt_news extends AppCompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
-        webViewClient = new EviterClc(urlToLoad);
+        webViewClient = new LinkBlockingClient(urlToLoad);
         webView.setWebViewClient(webViewClient);
         new getdata().execute();
 

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
     String urlToLoad="https://www.theguardian.com/football/results";
     WebView webView;
-    EviterClc webViewClient;
+    LinkBlockingClient webViewClient;
     GlobalVrrb global ;
     ProgressBar progressBar;
     Dialog dialog ;
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
         webView= findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
-        webViewClient=new EviterClc(urlToLoad);
+        webViewClient=new LinkBlockingClient(urlToLoad);
         webView.setWebViewClient(webViewClient);
 
         // The cast needs the application object to be a GlobalVrrb, otherwise it throws

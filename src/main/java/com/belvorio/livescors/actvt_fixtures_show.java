@@ -28,7 +28,7 @@ import org.jsoup.nodes.Document;
 public class actvt_fixtures_show extends AppCompatActivity {
     String urlToLoad=null;
     WebView webView;
-    EviterClc webViewClient;
+    LinkBlockingClient webViewClient;
     GlobalVrrb global ;
     ProgressBar progressBar;
     ImageView imgLeague;
@@ -61,7 +61,7 @@ public class actvt_fixtures_show extends AppCompatActivity {
         webView= findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // This has to follow the read of "league"; moved above it, the client would get null.
-        webViewClient=new EviterClc(urlToLoad);
+        webViewClient=new LinkBlockingClient(urlToLoad);
         webView.setWebViewClient(webViewClient);
 
         new getdata().execute();

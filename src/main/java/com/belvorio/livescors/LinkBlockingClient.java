@@ -3,10 +3,10 @@ package com.belvorio.livescors;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class EviterClc extends WebViewClient {
+public class LinkBlockingClient extends WebViewClient {
     private String currentUrl;
 
-    public EviterClc(String url) {
+    public LinkBlockingClient(String url) {
 
         currentUrl = url;
     }
