@@ -30,7 +30,7 @@ public class Actvt_Fixture extends AppCompatActivity {
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -171,8 +171,7 @@ public class Actvt_Fixture extends AppCompatActivity {
         progressDialog.show();
 
         // Start the next activity after a one second delay
-        Handler pdCanceller = new Handler();
-        pdCanceller.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 // The dialog is dismissed before the next activity starts, so it is gone when this
                 // screen returns.

@@ -36,8 +36,8 @@ public class Actvt_lve extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_actvt_lve);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        webView = (WebView) findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(false);
         // The same client is set again after loading, so link taps stay limited to this address.
         webViewClient = new LinkBlockingClient(urlToLoad);
@@ -47,7 +47,7 @@ public class Actvt_lve extends AppCompatActivity {
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

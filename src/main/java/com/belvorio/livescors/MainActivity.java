@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         // Banner ad
 
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -105,8 +106,7 @@ public class MainActivity extends AppCompatActivity {
         pd.setTitle("Wait a moment");
         pd.setCancelable(false);
         pd.show();
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 pd.dismiss();
                 startActivity(new Intent(MainActivity.this , activityClass));
@@ -126,9 +126,9 @@ public class MainActivity extends AppCompatActivity {
      * not stack handlers on the reused dialog.
      */
     public void exitConfirm(){
-        Button btnSorti = (Button) dialog.findViewById(R.id.btnSorti);
-        Button btnNo = (Button) dialog.findViewById(R.id.btnNo);
-        Button btnRevi = (Button) dialog.findViewById(R.id.btnRevi);
+        Button btnSorti = dialog.findViewById(R.id.btnSorti);
+        Button btnNo = dialog.findViewById(R.id.btnNo);
+        Button btnRevi = dialog.findViewById(R.id.btnRevi);
         btnRevi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -151,8 +151,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Color 0 is fully transparent, so only the dialog layout's own content is drawn.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the dialog layout's own content is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 
